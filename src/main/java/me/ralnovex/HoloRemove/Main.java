@@ -32,7 +32,6 @@ public class Main extends JavaPlugin {
           player.sendMessage(ChatColor.RED + "You do not have permission to run this command!");
           return true;
         }
-        // No later branch matches two arguments, so this path ends at the final return true.
         if (args.length == 2 && args[0].equalsIgnoreCase("list")) {
           int num;
           try { 
@@ -60,6 +59,7 @@ public class Main extends JavaPlugin {
           if (worked == false) { 
         	  player.sendMessage(ChatColor.RED + "No holograms were found in the radius of " + num); 
         	  }
+          return true;
           }
         if (args.length == 1) { 
         	int num;
@@ -93,7 +93,7 @@ public class Main extends JavaPlugin {
         	player.sendMessage(ChatColor.DARK_GREEN + "holoremove list <radius>: lists all holograms in a radius"); 
         	return true; 
         	}
-        if (args.length > 3) { 
+        if (args.length > 1) { 
         	player.sendMessage(ChatColor.RED + "Unknown Command. Use /holoremove for help."); 
         	} 
         	} else { 

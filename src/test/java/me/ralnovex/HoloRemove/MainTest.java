@@ -75,6 +75,6 @@ public class MainTest {
 		assertEquals(low, run(player, "list", "0"));
 		assertEquals(nan, run(player, "x"));
 		assertEquals(low, run(player, "0"));
-		assertEquals(ChatColor.RED + "Unknown Command. Use /holoremove for help.", run(player, "a", "b", "c", "d"));
+		assertEquals(ChatColor.RED + "Unknown Command. Use /holoremove for help.", run(player, "foo", "5"));
 	}
 }
