@@ -41,7 +41,7 @@ public class Server {
 					player.permissions.add(w[1]);
 				} else if (!line.isEmpty()) {
 					CommandSender sender = w[0].startsWith("/") ? player : console;
-					String name = w[0].replace("/", "").toLowerCase();
+					String name = w[0].replaceFirst("^/", "").toLowerCase();
 					if (commands.contains(name)) {
 						plugin.onCommand(sender, new Command(name), name, Arrays.copyOfRange(w, 1, w.length));
 					} else {
